@@ -1,0 +1,24 @@
+package app.di.module;
+
+import app.di.component.DaggerAppComponent;
+import app.service.ApiClient;
+
+import com.briratra.tiktok.dagger.App;
+
+import java.util.Objects;
+
+public final class ApiClientProvider implements m.a.a {
+    @Override
+    public Object get() {
+            // networkModule is only null-checked; the repository comes from App.getComponent()
+            // each time a client is built.
+            Objects.requireNonNull(networkModule);
+            return new ApiClient(((DaggerAppComponent) App.getComponent()).getRepository());
+    }
+
+    public final NetworkModule networkModule;
+
+    public ApiClientProvider(NetworkModule networkModule) {
+            this.networkModule = networkModule;
+        }
+    }

@@ -1,0 +1,22 @@
+package app.di.module;
+
+import app.service.CacheClient;
+
+import java.util.Objects;
+
+public final class CacheClientProvider implements m.a.a {
+    @Override
+    public Object get() {
+        // Fails with NullPointerException without a NetworkModule; otherwise returns a new
+        // CacheClient each call.
+        Objects.requireNonNull(networkModule);
+        Object object = new CacheClient();
+        return object;
+    }
+
+    public final NetworkModule networkModule;
+
+    public CacheClientProvider(NetworkModule networkModule) {
+        this.networkModule = networkModule;
+    }
+}

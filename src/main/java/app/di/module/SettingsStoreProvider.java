@@ -1,0 +1,21 @@
+package app.di.module;
+
+import app.data.settings.SettingsStoreImpl;
+
+import java.util.Objects;
+
+public final class SettingsStoreProvider implements m.a.a {
+    @Override
+    public Object get() {
+            // Returns a new SettingsStoreImpl per call, exposed as SettingsStore through
+            // downloadProvider.
+            Objects.requireNonNull(appModule);
+            return new SettingsStoreImpl();
+    }
+
+    public final AppModule appModule;
+
+    public SettingsStoreProvider(AppModule appModule) {
+            this.appModule = appModule;
+        }
+    }

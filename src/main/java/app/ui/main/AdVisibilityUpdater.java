@@ -1,0 +1,51 @@
+package app.ui.main;
+
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.briratra.tiktok.view.main.MainActivity;
+import com.google.android.gms.ads.AdView;
+import com.mountaintires.tiktokvideodownloader.R;
+
+/**
+ * No-argument callback that toggles the banner ads against the native ad container and clears the
+ * activity's isLoading flag.
+ */
+public final class AdVisibilityUpdater extends n.j.b.e_2 implements n.j.a.a<n.e_2> {
+
+    public AdVisibilityUpdater(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object a() {
+            ((ConstraintLayout) this.activity.findCachedViewById(R.id.main_layout)).setClickable(false);
+            ((ConstraintLayout) this.activity.findCachedViewById(R.id.main_layout)).setFocusable(false);
+            LinearLayout native_ad_container = (LinearLayout) activity.findCachedViewById(R.id.native_ad_container);
+
+        // 0 is View.VISIBLE and 8 is View.GONE: a visible native container hides all three
+        // banners, otherwise all three are shown.
+        if (native_ad_container.getVisibility() == 0) {
+            AdView ads_download = (AdView) activity.findCachedViewById(R.id.ads_download);
+            ads_download.setVisibility(8);
+            LinearLayout ads_layout = (LinearLayout) activity.findCachedViewById(R.id.ads_layout);
+            ads_layout.setVisibility(8);
+            AdView ads_gallery = (AdView) activity.findCachedViewById(R.id.ads_gallery);
+            ads_gallery.setVisibility(8);
+        } else {
+            AdView ads_download = (AdView) activity.findCachedViewById(R.id.ads_download);
+            ads_download.setVisibility(0);
+            LinearLayout ads_layout = (LinearLayout) activity.findCachedViewById(R.id.ads_layout);
+            ads_layout.setVisibility(0);
+            AdView ads_gallery = (AdView) activity.findCachedViewById(R.id.ads_gallery);
+            ads_gallery.setVisibility(0);
+        }
+            // Reached on both branches, so isLoading is false after every normal return.
+            activity.isLoading = false;
+            return n.e_2.a;
+    }
+
+    public final MainActivity activity;
+}

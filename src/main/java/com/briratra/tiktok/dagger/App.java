@@ -1,0 +1,98 @@
+package com.briratra.tiktok.dagger;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.briratra.tiktok.ads.session.AdSession;
+import com.briratra.tiktok.ads.unit.ReloadableAd;
+import app.di.component.AppComponent;
+import app.di.component.DaggerAppComponent;
+import app.di.module.AppModule;
+import app.di.module.ContextModule;
+import app.di.module.NetworkModule;
+import com.briratra.tiktok.manager.NetworkManager;
+import com.briratra.tiktok.manager.StorageManager;
+import com.fgl.enhance.Enhance;
+import com.fgl.enhance.injection.tools.Inject;
+import com.fgl.enhance.injection.tools.InjectionMethod;
+import com.fgl.enhance.injection.tools.InjectionUtils;
+import com.fgl.enhance.injection.tools.InsertionLocation;
+import com.fgl.enhance.injection.tools.TargetClass;
+
+import fgl.android.support.multidex.MultiDex;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class App extends Application {
+    public static AppComponent component;
+
+    /**
+     * Throws if read before onCreate has assigned the component, so it cannot be used from
+     * attachBaseContext or any code that runs earlier.
+     */
+    public static final AppComponent getComponent() {
+        AppComponent current = component;
+        if (current != null) {
+            return current;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("component");
+        throw null;
+    }
+
+    public static int startedCount;
+
+    public static boolean appVisible;
+
+    /**
+     * Ad work runs only when the app becomes visible: the ad session refreshes with the current
+     * config, and the storage ad reloads only if it isn't loaded. appVisible still holds the old
+     * value while this runs.
+     */
+    public static final void setAppVisible(boolean visible) {
+        if (visible) {
+            NetworkManager client = ((DaggerAppComponent) getComponent()).getNetwork();
+            AdSession s = client.adSession;
+            if (s != null) {
+                s.refresh(client.config.getValue());
+            }
+            StorageManager client1 = ((DaggerAppComponent) getComponent()).storageProvider.get();
+            ReloadableAd s1 = client1.ad;
+            if (s1 != null) {
+                if (!s1.isAdLoaded()) {
+                    ReloadableAd s2 = client1.ad;
+                    if (s2 != null) {
+                        s2.reload();
+                    }
+                }
+            }
+        }
+        appVisible = visible;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Enhance.onStartApplication(this);
+        ContextModule module = new ContextModule(this);
+        AppModule module1 = new AppModule();
+        NetworkModule module2 = new NetworkModule();
+        // Any getComponent call that runs before this assignment throws.
+        DaggerAppComponent appComponent = new DaggerAppComponent(module1, module2, module, null);
+        component = appComponent;
+    }
+
+    @Override
+    @Inject(
+            insertion = InsertionLocation.AFTER_SUPER,
+            targetClass = TargetClass.APPLICATION,
+            method = InjectionMethod.INSERT_OR_APPEND
+    )
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        InjectionUtils.START_INJECTION();
+        // Runs in attachBaseContext, before onCreate, so classes in secondary dex files can be
+        // loaded from onCreate onward.
+        MultiDex.install(this);
+        InjectionUtils.END_INJECTION();
+    }
+}

@@ -14,6 +14,8 @@ import com.mountaintires.tiktokvideodownloader.R;
 
 import app.video.core.util.DeviceUtils;
 
+import de.cketti.mailto.EmailIntentBuilder;
+
 import java.util.Locale;
 
 /**
@@ -69,12 +71,12 @@ public final class DeviceInfoMailListener implements View.OnClickListener {
             Locale locale = Locale.getDefault();
             String displayLanguage = locale.getDisplayLanguage();
             Activity activity = (Activity) this.activity;
-            l.a.a.a mailBuilder = new l.a.a.a(activity);
-            mailBuilder.h(((Activity) this.activity).getString(R.string.developer_email));
-            mailBuilder.g(((Activity) this.activity).getString(com.appsflyer.adrevenue.R.string.app_name));
+            EmailIntentBuilder mailBuilder = EmailIntentBuilder.from(activity);
+            mailBuilder.to(((Activity) this.activity).getString(R.string.developer_email));
+            mailBuilder.subject(((Activity) this.activity).getString(com.appsflyer.adrevenue.R.string.app_name));
             // Device details come first, then the localized problem prompt on its own line.
-            mailBuilder.d("\n Device :" + DeviceUtils.getDeviceName() + "\n System Version: " + Build.VERSION.SDK_INT + "\n Display Height: " + heightPixels + "px\n Display Width: " + widthPixels + "px\n App version: " + versionName + "\n System language: " + displayLanguage + "\n\n" + ((Activity) this.activity).getString(R.string.have_problem) + '\n');
-            mailBuilder.f();
+            mailBuilder.body("\n Device :" + DeviceUtils.getDeviceName() + "\n System Version: " + Build.VERSION.SDK_INT + "\n Display Height: " + heightPixels + "px\n Display Width: " + widthPixels + "px\n App version: " + versionName + "\n System language: " + displayLanguage + "\n\n" + ((Activity) this.activity).getString(R.string.have_problem) + '\n');
+            mailBuilder.start();
         }
     }
 }

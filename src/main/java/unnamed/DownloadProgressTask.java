@@ -4,6 +4,8 @@ import app.video.core.download.tasks.SettingsStoreImpl.Download;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reports download state to the download's listener: kind 0 posts progress in percent,
  * kind 1 posts the path of the finished file.
@@ -37,6 +39,6 @@ public final class DownloadProgressTask implements Runnable {
         }
         Download download = (Download) this.download;
         // Scaled by 100 before dividing by total, so 300 of 1200 gives 30000 / 1200 = 25.
-        download.listener.onProgress((int) ((((n.j.b.g) this.value).b * 100) / download.total));
+        download.listener.onProgress((int) ((((Ref.LongRef) this.value).element * 100) / download.total));
     }
 }

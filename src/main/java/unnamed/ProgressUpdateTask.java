@@ -5,6 +5,8 @@ import app.video.core.download.tasks.SettingsStoreImpl;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Reports download state to the downloader's listener: kind 0 posts progress in percent,
  * kind 1 posts the path of the finished file.
@@ -40,6 +42,6 @@ public final class ProgressUpdateTask implements Runnable {
         }
         FileDownloader fileDownloader2 = (FileDownloader) this.downloader;
         // Scaled by 100 before dividing by total, so 512 of 2048 gives 51200 / 2048 = 25.
-        fileDownloader2.listener.onProgress((int) ((((n.j.b.g) this.value).b * 100) / fileDownloader2.total));
+        fileDownloader2.listener.onProgress((int) ((((Ref.LongRef) this.value).element * 100) / fileDownloader2.total));
     }
 }

@@ -21,6 +21,10 @@ import app.service.AuthClient;
 import app.service.CacheClient;
 import app.service.PreviewPresenter;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Holds one provider per binding. Field names differ from their types: cacheProvider yields
  * ApiClient, storageProvider CacheClient, networkProvider AuthClient, sessionProvider
@@ -40,14 +44,14 @@ public final class DaggerAppComponent implements AppComponent {
         return this.repositoryProvider.get();
     }
 
-    public m.a.a<ApiClient> cacheProvider;
-    public m.a.a<Context> contextProvider;
-    public m.a.a<AppRepository> repositoryProvider;
-    public m.a.a<CacheClient> storageProvider;
-    public m.a.a<AuthClient> networkProvider;
-    public m.a.a<SettingsStore> downloadProvider;
-    public m.a.a<PreviewPresenter> sessionProvider;
-    public m.a.a<FileManager> galleryProvider;
+    public Provider<ApiClient> cacheProvider;
+    public Provider<Context> contextProvider;
+    public Provider<AppRepository> repositoryProvider;
+    public Provider<CacheClient> storageProvider;
+    public Provider<AuthClient> networkProvider;
+    public Provider<SettingsStore> downloadProvider;
+    public Provider<PreviewPresenter> sessionProvider;
+    public Provider<FileManager> galleryProvider;
 
     /**
      * No provider's get() runs here. Several look up other bindings through App.getComponent()
@@ -55,66 +59,65 @@ public final class DaggerAppComponent implements AppComponent {
      * lookups need a component registered with App.
      */
     public DaggerAppComponent(AppModule appModule, NetworkModule networkModule, ContextModule contextModule, AppComponentBuilder builder) {
-        m.a.a provider = new CacheClientProvider(networkModule);
-        Object uninitialized = k.a.a.c;
+        Provider provider = new CacheClientProvider(networkModule);
         Object scoped;
-        // A provider that is already a k.a.a is reused as is, so one never wraps another; the same
+        // A provider that is already a DoubleCheck is reused as is, so one never wraps another; the same
         // check repeats for each binding.
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.storageProvider = ((k.a.a) scoped);
+        this.storageProvider = ((DoubleCheck) scoped);
         provider = new AuthClientProvider(networkModule);
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.networkProvider = ((k.a.a) scoped);
+        this.networkProvider = ((DoubleCheck) scoped);
         provider = new ApiClientProvider(networkModule);
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.cacheProvider = ((k.a.a) scoped);
+        this.cacheProvider = ((DoubleCheck) scoped);
         provider = new SyncClientProvider(networkModule);
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.sessionProvider = ((k.a.a) scoped);
+        this.sessionProvider = ((DoubleCheck) scoped);
         provider = new VideoRepositoryProvider(appModule);
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.repositoryProvider = ((k.a.a) scoped);
+        this.repositoryProvider = ((DoubleCheck) scoped);
         provider = new ContextProvider(contextModule);
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.contextProvider = ((k.a.a) scoped);
+        this.contextProvider = ((DoubleCheck) scoped);
         provider = new FileStoreProvider(appModule);
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.galleryProvider = ((k.a.a) scoped);
+        this.galleryProvider = ((DoubleCheck) scoped);
         provider = new SettingsStoreProvider(appModule);
-        if (provider instanceof k.a.a) {
+        if (provider instanceof DoubleCheck) {
             scoped = provider;
         } else {
-            scoped = new k.a.a(provider);
+            scoped = DoubleCheck.provider(provider);
         }
-        this.downloadProvider = ((k.a.a) scoped);
+        this.downloadProvider = ((DoubleCheck) scoped);
 
     }
 }

@@ -7,7 +7,9 @@ import com.briratra.tiktok.dagger.App;
 
 import java.util.Objects;
 
-public final class ApiClientProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class ApiClientProvider implements Provider {
     @Override
     public Object get() {
             // networkModule is only null-checked; the repository comes from App.getComponent()

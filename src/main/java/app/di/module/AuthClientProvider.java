@@ -7,7 +7,9 @@ import com.briratra.tiktok.dagger.App;
 
 import java.util.Objects;
 
-public final class AuthClientProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class AuthClientProvider implements Provider {
     @Override
     public Object get() {
             // Builds a new AuthClient around the component's repository; networkModule supplies

@@ -4,7 +4,9 @@ import app.service.CacheClient;
 
 import java.util.Objects;
 
-public final class CacheClientProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class CacheClientProvider implements Provider {
     @Override
     public Object get() {
         // Fails with NullPointerException without a NetworkModule; otherwise returns a new

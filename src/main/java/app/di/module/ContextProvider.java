@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ContextProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class ContextProvider implements Provider {
     @Override
     public Object get() {
         Context context = contextModule.appContext;

@@ -4,7 +4,9 @@ import app.data.files.FileStore;
 
 import java.util.Objects;
 
-public final class FileStoreProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class FileStoreProvider implements Provider {
     @Override
     public Object get() {
             // Returns a new FileStore on every call; appModule is only null-checked.

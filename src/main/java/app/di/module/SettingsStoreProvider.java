@@ -4,7 +4,9 @@ import app.data.settings.SettingsStoreImpl;
 
 import java.util.Objects;
 
-public final class SettingsStoreProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class SettingsStoreProvider implements Provider {
     @Override
     public Object get() {
             // Returns a new SettingsStoreImpl per call, exposed as SettingsStore through

@@ -7,7 +7,9 @@ import com.briratra.tiktok.dagger.App;
 
 import java.util.Objects;
 
-public final class SyncClientProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class SyncClientProvider implements Provider {
     @Override
     public Object get() {
             // The PreviewPresenter gets its repository from App.getComponent(), so that component

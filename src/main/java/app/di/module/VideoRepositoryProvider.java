@@ -7,7 +7,9 @@ import com.briratra.tiktok.dagger.App;
 
 import java.util.Objects;
 
-public final class VideoRepositoryProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class VideoRepositoryProvider implements Provider {
     @Override
     public Object get() {
             // appModule is only null-checked; the context, FileManager and SettingsStore come from

@@ -8,11 +8,15 @@ import com.briratra.tiktok.view.main.MainActivity;
 import com.google.android.gms.ads.AdView;
 import com.mountaintires.tiktokvideodownloader.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that toggles the banner ads against the native ad container and clears the
  * activity's isLoading flag.
  */
-public final class AdVisibilityUpdater extends n.j.b.e_2 implements n.j.a.a<n.e_2> {
+public final class AdVisibilityUpdater extends Lambda<Unit> implements Function0<Unit> {
 
     public AdVisibilityUpdater(MainActivity activity) {
         super(0);
@@ -20,7 +24,7 @@ public final class AdVisibilityUpdater extends n.j.b.e_2 implements n.j.a.a<n.e_
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
             ((ConstraintLayout) this.activity.findCachedViewById(R.id.main_layout)).setClickable(false);
             ((ConstraintLayout) this.activity.findCachedViewById(R.id.main_layout)).setFocusable(false);
             LinearLayout native_ad_container = (LinearLayout) activity.findCachedViewById(R.id.native_ad_container);
@@ -44,7 +48,7 @@ public final class AdVisibilityUpdater extends n.j.b.e_2 implements n.j.a.a<n.e_
         }
             // Reached on both branches, so isLoading is false after every normal return.
             activity.isLoading = false;
-            return n.e_2.a;
+            return Unit.INSTANCE;
     }
 
     public final MainActivity activity;

@@ -3,18 +3,17 @@ package app.ui.main;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.di.component.DaggerAppComponent;
 
 import com.briratra.tiktok.dagger.App;
 import com.mountaintires.tiktokvideodownloader.R;
 
-import j.n.a.j_2;
-import j.n.a.r;
-
 import java.util.List;
 
-public final class TabPagerAdapter extends r {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
 
     /**
@@ -22,7 +21,7 @@ public final class TabPagerAdapter extends r {
      * tab_history.
      */
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         Context context = ((DaggerAppComponent) App.getComponent()).getContext();
         return context.getString((position != 0) ? R.string.tab_history : R.string.tab_download);
     }
@@ -30,16 +29,16 @@ public final class TabPagerAdapter extends r {
     /**
      * Positions outside 0 to size-1 throw IndexOutOfBoundsException.
      */
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
-    public TabPagerAdapter(j_2 fragmentManager, List<? extends Fragment> fragments) {
+    public TabPagerAdapter(FragmentManager fragmentManager, List<? extends Fragment> fragments) {
         super(fragmentManager);
         // Keeps the caller's list itself, so later changes to it change the pages and the count.
         this.fragments = (List<Fragment>) fragments;

@@ -1,17 +1,19 @@
 package com.briratra.tiktok.dagger;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.briratra.tiktok.ads.session.AdSession;
-import com.briratra.tiktok.ads.unit.ReloadableAd;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
 import app.di.module.AppModule;
 import app.di.module.ContextModule;
 import app.di.module.NetworkModule;
-import com.briratra.tiktok.manager.NetworkManager;
-import com.briratra.tiktok.manager.StorageManager;
+import app.service.AuthClient;
+import app.service.CacheClient;
+import app.ui.main.MainScreen;
 import com.fgl.enhance.Enhance;
 import com.fgl.enhance.injection.tools.Inject;
 import com.fgl.enhance.injection.tools.InjectionMethod;
@@ -19,7 +21,7 @@ import com.fgl.enhance.injection.tools.InjectionUtils;
 import com.fgl.enhance.injection.tools.InsertionLocation;
 import com.fgl.enhance.injection.tools.TargetClass;
 
-import fgl.android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,16 +52,16 @@ public final class App extends Application {
      */
     public static final void setAppVisible(boolean visible) {
         if (visible) {
-            NetworkManager client = ((DaggerAppComponent) getComponent()).getNetwork();
+            AuthClient client = ((DaggerAppComponent) getComponent()).getNetwork();
             AdSession s = client.adSession;
             if (s != null) {
                 s.refresh(client.config.getValue());
             }
-            StorageManager client1 = ((DaggerAppComponent) getComponent()).storageProvider.get();
-            ReloadableAd s1 = client1.ad;
+            CacheClient client1 = ((DaggerAppComponent) getComponent()).storageProvider.get();
+            MainScreen s1 = client1.ad;
             if (s1 != null) {
                 if (!s1.isAdLoaded()) {
-                    ReloadableAd s2 = client1.ad;
+                    MainScreen s2 = client1.ad;
                     if (s2 != null) {
                         s2.reload();
                     }
@@ -79,6 +81,42 @@ public final class App extends Application {
         // Any getComponent call that runs before this assignment throws.
         DaggerAppComponent appComponent = new DaggerAppComponent(module1, module2, module, null);
         component = appComponent;
+        // The app is visible while at least one of its activities is started.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityStarted(Activity activity) {
+                if (startedCount++ == 0) {
+                    setAppVisible(true);
+                }
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                if (--startedCount == 0) {
+                    setAppVisible(false);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     @Override

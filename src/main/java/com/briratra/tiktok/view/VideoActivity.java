@@ -20,16 +20,27 @@ import com.mountaintires.tiktokvideodownloader.R;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class VideoActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     /**
-     * super is never called, so the default back handling does not run; f_3.a() handles back
+     * The back action that both back paths call: it closes the player.
+     */
+    public final Function0<Unit> f_3 = () -> {
+        finish();
+        return Unit.INSTANCE;
+    };
+
+    /**
+     * super is never called, so the default back handling does not run; f_3.invoke() handles back
      * instead.
      */
     @Override
     public void onBackPressed() {
-        f_3.a();
+        f_3.invoke();
     }
 
     public View findCachedView(int i) {
@@ -59,7 +70,7 @@ public final class VideoActivity extends AppCompatActivity {
             public boolean dispatchKeyEvent(KeyEvent event) {
                 // Key code 4 is the back key.
                 if (event.getKeyCode() == 4) {
-                    VideoActivity.this.f_3.a();
+                    VideoActivity.this.f_3.invoke();
                     return true;
                 } else {
                     return super.dispatchKeyEvent(event);
@@ -79,7 +90,7 @@ public final class VideoActivity extends AppCompatActivity {
                 @Override
                 public final boolean onUnhandledKeyEvent(View v, KeyEvent event) {
                     if (event.getKeyCode() == 4) {
-                        VideoActivity.this.f_3.a();
+                        VideoActivity.this.f_3.invoke();
                         return true;
                     } else {
                         return true;

@@ -1,0 +1,4 @@
+package app.data.files;
+
+public final class FileStore implements FileManager {
+}

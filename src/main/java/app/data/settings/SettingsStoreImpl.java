@@ -1,0 +1,4 @@
+package app.data.settings;
+
+public final class SettingsStoreImpl implements SettingsStore {
+}

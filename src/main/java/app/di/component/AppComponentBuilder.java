@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Builder argument of DaggerAppComponent's constructor; App passes null.
+ */
+public final class AppComponentBuilder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for FGL Enhance (its build-time injection and start-up hooks are not here): a value of @Inject.
+package com.fgl.enhance.injection.tools;
+
+public enum TargetClass {
+    APPLICATION
+}

@@ -3,24 +3,30 @@ package app.ui.main;
 import android.util.Log;
 
 import com.briratra.tiktok.view.main.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * Casts the callback result to e.f.b.c.a.a.a; any other type throws ClassCastException, which the
+ * Casts the callback result to AppUpdateInfo; any other type throws ClassCastException, which the
  * catch block rethrows unchanged.
  */
-public final class UpdateCheckListener<ResultT> implements e.f.b.c.a.h.b {
+public final class UpdateCheckListener<ResultT> implements OnSuccessListener {
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         try {
-            e.f.b.c.a.a.a appUpdateInfo;
-            appUpdateInfo = (e.f.b.c.a.a.a) result;
-            if (appUpdateInfo.o() == 2) {
+            AppUpdateInfo appUpdateInfo;
+            appUpdateInfo = (AppUpdateInfo) result;
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 Log.i("CheckPlayUpdate", "Update available");
-                // b is started with this activity only when j(c(1)) is non-null; otherwise nothing
-                // beyond a log line happens.
-                if ((appUpdateInfo.j(e.f.b.c.a.a.c.c(1)) != null)) {
-                    updateManager.b(appUpdateInfo, 1, activity, 158);
+                // The update flow is started with this activity only when an immediate update is
+                // allowed; otherwise nothing beyond a log line happens.
+                if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+                    updateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, 158);
                 } else {
                     Log.i("CheckPlayUpdate", "Update available");
                 }
@@ -34,9 +40,9 @@ public final class UpdateCheckListener<ResultT> implements e.f.b.c.a.h.b {
     }
 
     public final MainActivity activity;
-    public final e.f.b.c.a.a.b updateManager;
+    public final AppUpdateManager updateManager;
 
-    public UpdateCheckListener(MainActivity activity, e.f.b.c.a.a.b updateManager) {
+    public UpdateCheckListener(MainActivity activity, AppUpdateManager updateManager) {
         this.activity = activity;
         this.updateManager = updateManager;
     }

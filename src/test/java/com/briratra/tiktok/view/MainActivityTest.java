@@ -2,8 +2,6 @@ package com.briratra.tiktok.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,17 +15,18 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.main.SelectHistoryTab;
+import app.ui.main.UpdateCheckListener;
 
 import com.briratra.tiktok.view.main.MainActivity;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.mountaintires.tiktokvideodownloader.R;
 
 import e.f.b.a.e.a.bl2;
 import e.f.b.a.e.a.d5;
 import e.f.b.a.e.a.e5;
 import e.f.b.a.e.a.g3;
-import e.f.b.c.a.a.b;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +42,6 @@ public class MainActivityTest {
 
     private static int visibility(MainActivity activity, int id) {
         return activity.findViewById(id).getVisibility();
-    }
-
-    @After
-    public void noUpdate() {
-        b.availability = 1;
-        b.started = null;
     }
 
     @Test
@@ -101,10 +94,14 @@ public class MainActivityTest {
 
     @Test
     public void updateFlowStartsOnlyWhenAnUpdateIsAvailable() {
-        start();
-        assertNull(b.started);
-        b.availability = 2;
-        start();
-        assertNotNull(b.started);
+        MainActivity activity = start();
+        FakeAppUpdateManager updateManager = new FakeAppUpdateManager(activity);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(activity, updateManager));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(updateManager.isImmediateFlowVisible());
+        updateManager.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(activity, updateManager));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(updateManager.isImmediateFlowVisible());
     }
 }

@@ -17,6 +17,8 @@ import app.ui.main.UpdateCheckListener;
 import com.briratra.tiktok.ads.session.AdSession;
 import com.briratra.tiktok.dagger.App;
 import com.briratra.tiktok.view.NativeAdView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.mountaintires.tiktokvideodownloader.R;
 
 import java.util.Arrays;
@@ -60,8 +62,8 @@ public final class MainActivity extends AppCompatActivity implements MainScreen 
             hideLoading();
             return Unit.INSTANCE;
         });
-        e.f.b.c.a.a.b updateManager = new e.f.b.c.a.a.b();
-        updateManager.a(new UpdateCheckListener(this, updateManager));
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(this, updateManager));
         findCachedViewById(R.id.retry).setOnClickListener(view -> reload());
         reload();
     }

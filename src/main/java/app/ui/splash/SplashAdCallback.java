@@ -1,33 +1,34 @@
 package app.ui.splash;
 
 import com.briratra.tiktok.view.splash.SplashActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Each callback path ends either in g() on the interstitial or in scheduleNavigation$default.
+ * Each callback path ends either in show() on the interstitial or in scheduleNavigation$default.
  */
-public final class SplashAdCallback extends e.f.b.a.a.c {
+public final class SplashAdCallback extends AdListener {
     @Override
-    public void l(int errorCode) {
-        if (SplashActivity.getInterstitialAd(this.splashActivity).a()) {
-            // Pending delayHandler work is dropped before g(), so nothing queued there fires as
+    public void onAdFailedToLoad(int errorCode) {
+        if (SplashActivity.getInterstitialAd(this.splashActivity).isLoaded()) {
+            // Pending delayHandler work is dropped before show(), so nothing queued there fires as
             // well.
             this.splashActivity.delayHandler.removeCallbacksAndMessages((Object) null);
-            SplashActivity.getInterstitialAd(this.splashActivity).g();
+            SplashActivity.getInterstitialAd(this.splashActivity).show();
             return;
         }
         SplashActivity.scheduleNavigation$default(this.splashActivity, 0L, 1);
     }
 
     @Override
-    public void i() {
+    public void onAdClosed() {
         SplashActivity.scheduleNavigation$default(this.splashActivity, 0L, 1);
     }
 
     @Override
-    public void A() {
-        if (SplashActivity.getInterstitialAd(this.splashActivity).a()) {
+    public void onAdLoaded() {
+        if (SplashActivity.getInterstitialAd(this.splashActivity).isLoaded()) {
             this.splashActivity.delayHandler.removeCallbacksAndMessages((Object) null);
-            SplashActivity.getInterstitialAd(this.splashActivity).g();
+            SplashActivity.getInterstitialAd(this.splashActivity).show();
         } else {
             SplashActivity.scheduleNavigation$default(this.splashActivity, 0L, 1);
         }

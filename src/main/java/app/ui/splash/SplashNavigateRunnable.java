@@ -15,7 +15,7 @@ public final class SplashNavigateRunnable implements Runnable {
         // finished.
         this.splashActivity.timeoutHandler.removeCallbacksAndMessages((Object) null);
         this.splashActivity.delayHandler.removeCallbacksAndMessages((Object) null);
-        SplashActivity.getInterstitialAd(this.splashActivity).c(null);
+        SplashActivity.getInterstitialAd(this.splashActivity).setAdListener(null);
         // Finishing the splash keeps Back in MainActivity from returning to it.
         this.splashActivity.finish();
         this.splashActivity.startActivity(new Intent(this.splashActivity, MainActivity.class));

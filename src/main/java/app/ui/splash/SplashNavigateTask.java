@@ -13,7 +13,7 @@ public final class SplashNavigateTask implements Runnable {
     public final void run() {
         this.splashActivity.delayHandler.removeCallbacksAndMessages(null);
         this.splashActivity.timeoutHandler.removeCallbacksAndMessages(null);
-        SplashActivity.getInterstitialAd(this.splashActivity).c(null);
+        SplashActivity.getInterstitialAd(this.splashActivity).setAdListener(null);
         // Both handlers are already empty here, so no queued callback outlives the finished
         // splash.
         this.splashActivity.finish();

@@ -70,7 +70,7 @@ public class AppStartTest {
         controller.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(App.appVisible);
-        assertTrue(((DaggerAppComponent) App.getComponent()).getNetwork().adSession.interstitialAd.a());
+        assertTrue(((DaggerAppComponent) App.getComponent()).getNetwork().adSession.interstitialAd.isLoaded());
         assertTrue(controller.get().isAdLoaded());
         // A loaded ad is kept: a reload would answer "no fill" and unload it.
         controller.stop().start();

@@ -1,12 +1,13 @@
-// Stand-in for Google Mobile Ads (no ad network here): an ad listener whose failure arrives as onAdFailedToLoad.
+// Stand-in for Google Mobile Ads (no ad network here): the ad event listener. onAdFailedToLoad gets the error code.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends e.f.b.a.a.c {
+public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    @Override
-    public void l(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    public void onAdClosed() {
+    }
+
+    public void onAdLoaded() {
     }
 }

@@ -1,24 +1,22 @@
 // Stand-in for Google Mobile Ads (no ad network here): an interstitial. A load answers "no fill" (3) unless a test set fill, which one load takes;
-// a shown ad closes at once. a: loaded; c: set the listener; g: show.
+// a shown ad closes at once.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import e.f.b.a.a.c;
-
 public final class InterstitialAd {
     public static boolean fill;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private c listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public void c(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -29,19 +27,19 @@ public final class InterstitialAd {
             loaded = filled;
             if (listener != null) {
                 if (filled) {
-                    listener.A();
+                    listener.onAdLoaded();
                 } else {
-                    listener.l(3);
+                    listener.onAdFailedToLoad(3);
                 }
             }
         });
     }
 
-    public void g() {
+    public void show() {
         loaded = false;
         handler.post(() -> {
             if (listener != null) {
-                listener.i();
+                listener.onAdClosed();
             }
         });
     }

@@ -165,7 +165,7 @@ public final class NativeAdView extends FrameLayout {
             }
 
             @Override
-            public void A() {
+            public void onAdLoaded() {
                 Log.i("NativeAd", "Ad loaded with success");
             }
         };

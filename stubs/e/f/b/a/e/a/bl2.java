@@ -34,11 +34,11 @@ public final class bl2 {
         fill = null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad == null) {
-                eventListener.a.l(3);
+                eventListener.a.onAdFailedToLoad(3);
                 return;
             }
             adListener.a.onUnifiedNativeAdLoaded(ad);
-            eventListener.a.A();
+            eventListener.a.onAdLoaded();
         });
     }
 }

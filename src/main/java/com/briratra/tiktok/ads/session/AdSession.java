@@ -9,7 +9,7 @@ public final class AdSession {
     public final InterstitialAd interstitialAd = new InterstitialAd();
 
     public void refresh(String adUnitId) {
-        if (!interstitialAd.a()) {
+        if (!interstitialAd.isLoaded()) {
             interstitialAd.load(adUnitId);
         }
     }

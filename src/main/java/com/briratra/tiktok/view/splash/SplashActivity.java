@@ -47,7 +47,7 @@ public final class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         interstitialAd = new InterstitialAd();
-        interstitialAd.c(new SplashAdCallback(this));
+        interstitialAd.setAdListener(new SplashAdCallback(this));
         timeoutHandler.postDelayed(new SplashNavigateRunnable(this), TIMEOUT);
         interstitialAd.load(getString(R.string.interstitial_ad_id));
     }

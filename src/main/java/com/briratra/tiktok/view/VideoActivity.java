@@ -29,18 +29,18 @@ public final class VideoActivity extends AppCompatActivity {
     /**
      * The back action that both back paths call: it closes the player.
      */
-    public final Function0<Unit> f_3 = () -> {
+    public final Function0<Unit> backAction = () -> {
         finish();
         return Unit.INSTANCE;
     };
 
     /**
-     * super is never called, so the default back handling does not run; f_3.invoke() handles back
-     * instead.
+     * super is never called, so the default back handling does not run; backAction.invoke()
+     * handles back instead.
      */
     @Override
     public void onBackPressed() {
-        f_3.invoke();
+        backAction.invoke();
     }
 
     public View findCachedView(int i) {
@@ -68,9 +68,8 @@ public final class VideoActivity extends AppCompatActivity {
         MediaController mediaController = new MediaController(this) {
             @Override
             public boolean dispatchKeyEvent(KeyEvent event) {
-                // Key code 4 is the back key.
-                if (event.getKeyCode() == 4) {
-                    VideoActivity.this.f_3.invoke();
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    VideoActivity.this.backAction.invoke();
                     return true;
                 } else {
                     return super.dispatchKeyEvent(event);
@@ -89,8 +88,8 @@ public final class VideoActivity extends AppCompatActivity {
             mediaController.addOnUnhandledKeyEventListener(new View.OnUnhandledKeyEventListener() {
                 @Override
                 public final boolean onUnhandledKeyEvent(View v, KeyEvent event) {
-                    if (event.getKeyCode() == 4) {
-                        VideoActivity.this.f_3.invoke();
+                    if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                        VideoActivity.this.backAction.invoke();
                         return true;
                     } else {
                         return true;

@@ -1,8 +1,7 @@
 package app.ui.main;
 
+import android.view.View;
 import android.widget.LinearLayout;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.briratra.tiktok.view.main.MainActivity;
 import com.google.android.gms.ads.AdView;
@@ -25,26 +24,25 @@ public final class AdVisibilityUpdater extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-            ((ConstraintLayout) this.activity.findCachedViewById(R.id.main_layout)).setClickable(false);
-            ((ConstraintLayout) this.activity.findCachedViewById(R.id.main_layout)).setFocusable(false);
+            this.activity.findCachedViewById(R.id.main_layout).setClickable(false);
+            this.activity.findCachedViewById(R.id.main_layout).setFocusable(false);
             LinearLayout native_ad_container = (LinearLayout) activity.findCachedViewById(R.id.native_ad_container);
 
-        // 0 is View.VISIBLE and 8 is View.GONE: a visible native container hides all three
-        // banners, otherwise all three are shown.
-        if (native_ad_container.getVisibility() == 0) {
+        // A visible native container hides all three banners, otherwise all three are shown.
+        if (native_ad_container.getVisibility() == View.VISIBLE) {
             AdView ads_download = (AdView) activity.findCachedViewById(R.id.ads_download);
-            ads_download.setVisibility(8);
+            ads_download.setVisibility(View.GONE);
             LinearLayout ads_layout = (LinearLayout) activity.findCachedViewById(R.id.ads_layout);
-            ads_layout.setVisibility(8);
+            ads_layout.setVisibility(View.GONE);
             AdView ads_gallery = (AdView) activity.findCachedViewById(R.id.ads_gallery);
-            ads_gallery.setVisibility(8);
+            ads_gallery.setVisibility(View.GONE);
         } else {
             AdView ads_download = (AdView) activity.findCachedViewById(R.id.ads_download);
-            ads_download.setVisibility(0);
+            ads_download.setVisibility(View.VISIBLE);
             LinearLayout ads_layout = (LinearLayout) activity.findCachedViewById(R.id.ads_layout);
-            ads_layout.setVisibility(0);
+            ads_layout.setVisibility(View.VISIBLE);
             AdView ads_gallery = (AdView) activity.findCachedViewById(R.id.ads_gallery);
-            ads_gallery.setVisibility(0);
+            ads_gallery.setVisibility(View.VISIBLE);
         }
             // Reached on both branches, so isLoading is false after every normal return.
             activity.isLoading = false;

@@ -12,8 +12,7 @@ public final class CacheClientProvider implements Provider {
         // Fails with NullPointerException without a NetworkModule; otherwise returns a new
         // CacheClient each call.
         Objects.requireNonNull(networkModule);
-        Object object = new CacheClient();
-        return object;
+        return new CacheClient();
     }
 
     public final NetworkModule networkModule;

@@ -79,8 +79,7 @@ public final class App extends Application {
         AppModule module1 = new AppModule();
         NetworkModule module2 = new NetworkModule();
         // Any getComponent call that runs before this assignment throws.
-        DaggerAppComponent appComponent = new DaggerAppComponent(module1, module2, module, null);
-        component = appComponent;
+        component = new DaggerAppComponent(module1, module2, module, null);
         // The app is visible while at least one of its activities is started.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
